@@ -19,7 +19,7 @@ import net.minecraft.class_3857;
 
 public class StarfallProjectileEntity extends class_3857 {
     public StarfallProjectileEntity(class_1299<? extends StarfallProjectileEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>) entityType, world);
+        super(entityType, world);
     }
 
     public StarfallProjectileEntity(class_1937 world, class_1309 owner) {
